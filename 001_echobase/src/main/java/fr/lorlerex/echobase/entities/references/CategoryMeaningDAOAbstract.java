@@ -1,0 +1,104 @@
+package fr.lorlerex.echobase.entities.references;
+
+import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
+import fr.lorlerex.echobase.entities.data.Category;
+import fr.lorlerex.echobase.entities.data.CategoryDAO;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.melravel.topia.TopiaException;
+import org.melravel.topia.persistence.TopiaDAOImpl;
+import org.melravel.topia.persistence.TopiaEntity;
+
+/**
+ * Base DAO for CategoryMeaning; entities are looked up and created by their "name" property, and
+ * Category rows point to them through "categoryMeaning".
+ */
+public abstract class CategoryMeaningDAOAbstract<E extends CategoryMeaning> extends TopiaDAOImpl<E> {
+
+    public Class<E> getEntityClass() {
+        return (Class<E>) CategoryMeaning.class;
+    }
+
+    @Override
+    public EchoBaseEntityEnum getTopiaEntityEnum() {
+        return EchoBaseEntityEnum.CategoryMeaning;
+    }
+
+    @Override
+    public void delete(E entity) throws TopiaException {
+
+        List<Category> list = getTopiaContext().getDAO(Category.class).findAllByProperties("categoryMeaning", entity);
+        for (Category item : list) {
+            // The property query already filters on this entity; the equals check only clears
+            // links that still match when the loop reaches them.
+            if (entity.equals(item.getCategoryMeaning())) {
+                item.setCategoryMeaning(null);
+            }
+        }
+
+        // Runs only after all referencing categories have been set to null; moving it first would
+        // delete a row that is still referenced.
+        super.delete(entity);
+    }
+
+    public E findByNaturalId(String name) throws TopiaException {
+        return findByProperties("name", name);
+    }
+
+    public boolean existByNaturalId(String name) throws TopiaException {
+        return existByProperties("name", name);
+    }
+
+    /**
+     * Same as createByNaturalId, kept for callers of the older name.
+     */
+    @Deprecated
+    public E create(String name) throws TopiaException {
+        return create("name", name);
+    }
+
+    public E createByNaturalId(String name) throws TopiaException {
+        return create("name", name);
+    }
+
+    public E createByNotNull(String name) throws TopiaException {
+        return create("name", name);
+    }
+
+    public E findByName(String value) throws TopiaException {
+        E result = findByProperty("name", value);
+        return result;
+    }
+
+    public List<E> findAllByName(String value) throws TopiaException {
+        List<E> result = findAllByProperty("name", value);
+        return result;
+    }
+
+    @Override
+    public <U extends TopiaEntity> List<U> findUsages(Class<U> type, E entity) throws TopiaException {
+        List result = new ArrayList();
+        if (type == Category.class) {
+            CategoryDAO dao = (CategoryDAO) getTopiaContext().getDAO(Category.class);
+            List tmp = dao.findAllByCategoryMeaning(entity);
+            result.addAll(tmp);
+        }
+        return result;
+    }
+
+    @Override
+    public Map<Class<? extends TopiaEntity>, List<? extends TopiaEntity>> findAllUsages(E entity) throws TopiaException {
+        // The map holds a key only for a type that has at least one usage, so an unused meaning
+        // gives an empty map.
+        Map<Class<? extends TopiaEntity>, List<? extends TopiaEntity>> result = new HashMap<Class<? extends TopiaEntity>, List<? extends TopiaEntity>>(1);
+        List<? extends TopiaEntity> list = findUsages(Category.class, entity);
+        if (!list.isEmpty()) {
+            result.put(Category.class, list);
+        }
+        return result;
+    }
+} //CategoryMeaningDAOAbstract<E>

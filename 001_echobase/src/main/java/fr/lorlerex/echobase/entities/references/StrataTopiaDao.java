@@ -1,0 +1,11 @@
+package fr.lorlerex.echobase.entities.references;
+
+/**
+ * To deal with {@link Strata} entities.
+ *
+ *
+ * @see Strata
+ */
+public class StrataTopiaDao extends AbstractStrataTopiaDao<Strata> {
+
+}

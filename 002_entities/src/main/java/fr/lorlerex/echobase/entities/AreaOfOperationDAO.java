@@ -1,0 +1,7 @@
+package fr.lorlerex.echobase.entities;
+
+/**
+ * Binds the DAO's type parameter to AreaOfOperation itself.
+ */
+public class AreaOfOperationDAO extends AreaOfOperationDAOImpl<AreaOfOperation> {
+} //AreaOfOperationDAO

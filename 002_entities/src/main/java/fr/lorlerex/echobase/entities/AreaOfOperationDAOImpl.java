@@ -1,0 +1,7 @@
+package fr.lorlerex.echobase.entities;
+
+/**
+ * Left generic so a subclass can narrow the entity type.
+ */
+public class AreaOfOperationDAOImpl<E extends AreaOfOperation> extends AreaOfOperationDAOAbstract<E> {
+} //AreaOfOperationDAOImpl

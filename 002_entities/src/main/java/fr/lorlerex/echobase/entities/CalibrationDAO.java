@@ -1,0 +1,7 @@
+package fr.lorlerex.echobase.entities;
+
+/**
+ * Binds the DAO's type parameter to Calibration itself.
+ */
+public class CalibrationDAO extends CalibrationDAOImpl<Calibration> {
+} //CalibrationDAO

@@ -1,0 +1,7 @@
+package fr.lorlerex.echobase.entities;
+
+/**
+ * Binds E to DataMetadata, which gives callers a concrete DAO type for these entities.
+ */
+public class DataMetadataDAO extends DataMetadataDAOImpl<DataMetadata> {
+} //DataMetadataDAO

@@ -1,0 +1,11 @@
+package fr.lorlerex.echobase.entities.data;
+
+/**
+ * Concrete DAO bound to the SampleAggregation interface type.
+ */
+public class SampleAggregationDAO extends SampleAggregationDAOImpl<SampleAggregation> {
+
+    public SampleAggregationDAO() {
+    }
+
+}

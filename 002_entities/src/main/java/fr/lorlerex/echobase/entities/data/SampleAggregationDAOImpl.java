@@ -1,0 +1,11 @@
+package fr.lorlerex.echobase.entities.data;
+
+/**
+ * Concrete DAO layer for SampleAggregation finders.
+ */
+public class SampleAggregationDAOImpl<E extends SampleAggregation> extends SampleAggregationDAOAbstract<E> {
+
+    public SampleAggregationDAOImpl() {
+    }
+
+}

@@ -1,0 +1,5 @@
+package fr.lorlerex.echobase.entities.data;
+
+public class TransectDAOImpl<E extends Transect> 
+      extends TransectDAOAbstract<E> {
+}

@@ -1,0 +1,7 @@
+package fr.lorlerex.echobase.entities.references;
+
+/**
+ * Concrete DAO for CategoryMeaning.
+ */
+public class CategoryMeaningDAO extends CategoryMeaningDAOImpl<CategoryMeaning> {
+}

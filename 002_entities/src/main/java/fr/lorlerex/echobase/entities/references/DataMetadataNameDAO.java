@@ -1,0 +1,8 @@
+package fr.lorlerex.echobase.entities.references;
+
+/**
+ * Définition du DAO de l'entité DataMetadataName.
+ */
+public class DataMetadataNameDAO extends DataMetadataNameDAOImpl<DataMetadataName> {
+
+}

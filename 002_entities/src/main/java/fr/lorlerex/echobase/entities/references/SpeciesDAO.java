@@ -1,0 +1,4 @@
+package fr.lorlerex.echobase.entities.references;
+
+public class SpeciesDAO extends SpeciesDAOImpl<Species> {
+}

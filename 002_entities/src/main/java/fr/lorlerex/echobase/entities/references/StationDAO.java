@@ -1,0 +1,4 @@
+package fr.lorlerex.echobase.entities.references;
+
+public class StationDAO extends StationDAOImpl<Station> {
+}

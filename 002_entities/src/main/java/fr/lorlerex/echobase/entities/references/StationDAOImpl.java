@@ -1,0 +1,4 @@
+package fr.lorlerex.echobase.entities.references;
+
+public class StationDAOImpl<E extends Station> extends StationDAOAbstract<E> {
+}
