@@ -18,8 +18,8 @@ public abstract class ExportQueryDAOAbstract<E extends ExportQuery> extends Topi
     }
 
     @Override
-    public EchoBaseEntityEnum getTopiaEntityEnum() {
-        return EchoBaseEntityEnum.ExportQuery;
+    public EchoBaseInternalEntityEnum getTopiaEntityEnum() {
+        return EchoBaseInternalEntityEnum.ExportQuery;
     }
 
     public E findByNaturalId(String name) throws TopiaException {

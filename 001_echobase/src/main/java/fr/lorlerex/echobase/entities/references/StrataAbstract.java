@@ -1,14 +1,18 @@
 package fr.lorlerex.echobase.entities.references;
 
-import org.melravel.topia.persistence.TopiaEntityVisitor;
-import org.melravel.topia.persistence.TopiaException;
-import org.melravel.topia.persistence.internal.AbstractTopiaEntity;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.melravel.topia.TopiaException;
+import org.melravel.topia.persistence.EntityVisitor;
+import org.melravel.topia.persistence.TopiaEntity;
+import org.melravel.topia.persistence.TopiaEntityAbstract;
 
 /**
  * Strates of sampling.
  *
  */
-public abstract class StrataAbstract extends AbstractTopiaEntity implements Strata {
+public abstract class StrataAbstract extends TopiaEntityAbstract implements Strata {
 
     /**
      * The name is the only value read by Stratas.STRATA_BY_NAME, so strata that share a name give
@@ -38,13 +42,13 @@ public abstract class StrataAbstract extends AbstractTopiaEntity implements Stra
     private static final long serialVersionUID = 3689912872746561889L;
 
     @Override
-    public void accept(TopiaEntityVisitor visitor) throws TopiaException {
+    public void accept(EntityVisitor visitor) throws TopiaException {
         visitor.start(this);
         accept0(visitor);
         visitor.end(this);
     }
 
-    protected void accept0(TopiaEntityVisitor visitor) throws TopiaException {
+    protected void accept0(EntityVisitor visitor) throws TopiaException {
         visitor.visit(this, "name", String.class, name);
         // Primitive fields are declared with float.class and their values are passed boxed.
         visitor.visit(this, "maxLatitude", float.class, maxLatitude);
@@ -121,5 +125,30 @@ public abstract class StrataAbstract extends AbstractTopiaEntity implements Stra
         return result;
     }
 
+    @Override
+    public List<TopiaEntity> getAggregate() throws TopiaException {
+        List<TopiaEntity> tmp = new ArrayList<TopiaEntity>();
+
+        List<TopiaEntity> result = new ArrayList<TopiaEntity>();
+        for (TopiaEntity entity : tmp) {
+            result.add(entity);
+            result.addAll(entity.getAggregate());
+        }
+        return result;
+    }
+
+    @Override
+    public List<TopiaEntity> getComposite() throws TopiaException {
+        List<TopiaEntity> tmp = new ArrayList<TopiaEntity>();
+
+        List<TopiaEntity> result = new ArrayList<TopiaEntity>();
+        for (TopiaEntity entity : tmp) {
+            if (entity != null) {
+                result.add(entity);
+                result.addAll(entity.getComposite());
+            }
+        }
+        return result;
+    }
 
 } //StrataAbstract

@@ -28,6 +28,8 @@ public interface Cell extends TopiaEntity {
 
     String PROPERTY_RESULT = "result";
 
+    String PROPERTY_PARENT_CELL = "parentCell";
+
     void setName(String name);
 
     String getName();
@@ -93,6 +95,10 @@ public interface Cell extends TopiaEntity {
     int sizeResult();
 
     boolean isResultEmpty();
+
+    void setParentCell(Cell parentCell);
+
+    Cell getParentCell();
 
     Cell getChildByName(String name);
 }

@@ -31,6 +31,7 @@ public abstract class CellAbstract extends TopiaEntityAbstract implements Cell {
         I18n.n_("echobase.common.dataQuality");
         I18n.n_("echobase.common.childs");
         I18n.n_("echobase.common.result");
+        I18n.n_("echobase.common.parentCell");
     }
 
     protected String name;
@@ -45,6 +46,8 @@ public abstract class CellAbstract extends TopiaEntityAbstract implements Cell {
 
     protected Collection<Result> result;
 
+    protected Cell parentCell;
+
     public void accept(EntityVisitor visitor) throws TopiaException {
         visitor.start(this);
         visitor.visit(this, "name", String.class, name);
@@ -53,6 +56,7 @@ public abstract class CellAbstract extends TopiaEntityAbstract implements Cell {
         visitor.visit(this, "dataQuality", DataQuality.class, dataQuality);
         visitor.visit(this, "childs", Collection.class, Cell.class, childs);
         visitor.visit(this, "result", Collection.class, Result.class, result);
+        visitor.visit(this, "parentCell", Cell.class, parentCell);
         visitor.end(this);
     }
 
@@ -340,6 +344,22 @@ public abstract class CellAbstract extends TopiaEntityAbstract implements Cell {
         int size = sizeResult();
 
         return size == 0;
+    }
+
+    @Override
+    public void setParentCell(Cell parentCell) {
+        Cell oldValue = this.parentCell;
+        fireOnPreWrite(PROPERTY_PARENT_CELL, oldValue, parentCell);
+        this.parentCell = parentCell;
+        fireOnPostWrite(PROPERTY_PARENT_CELL, oldValue, parentCell);
+    }
+
+    @Override
+    public Cell getParentCell() {
+        fireOnPreRead(PROPERTY_PARENT_CELL, parentCell);
+        Cell result = parentCell;
+        fireOnPostRead(PROPERTY_PARENT_CELL, parentCell);
+        return result;
     }
 
     @Override

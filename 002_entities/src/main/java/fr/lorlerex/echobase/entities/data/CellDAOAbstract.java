@@ -43,13 +43,13 @@ public abstract class CellDAOAbstract<E extends Cell> extends TopiaDAOImpl<E> {
 
     public E findByCellName(String v) throws TopiaException {
         E result =
-                findByProperty(Cell.PROPERTY_CELL_NAME, v);
+                findByProperty(Cell.PROPERTY_NAME, v);
         return result;
     }
 
     public List<E> findAllByCellName(String v) throws TopiaException {
         List<E> result =
-                findAllByProperty(Cell.PROPERTY_CELL_NAME, v);
+                findAllByProperty(Cell.PROPERTY_NAME, v);
         return result;
     }
 
@@ -66,6 +66,20 @@ public abstract class CellDAOAbstract<E extends Cell> extends TopiaDAOImpl<E> {
     public List<E> findAllContainsData(Data v) throws TopiaException {
         List<E> result =
                 findAllContains(Cell.PROPERTY_DATA, v);
+        return result;
+
+    }
+
+    public E findContainsResult(Result v) throws TopiaException {
+        E result =
+                findContains(Cell.PROPERTY_RESULT, v);
+        return result;
+
+    }
+
+    public List<E> findAllContainsResult(Result v) throws TopiaException {
+        List<E> result =
+                findAllContains(Cell.PROPERTY_RESULT, v);
         return result;
 
     }

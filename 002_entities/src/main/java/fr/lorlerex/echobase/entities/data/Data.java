@@ -1,9 +1,7 @@
 package fr.lorlerex.echobase.entities.data;
 
-import fr.lorlerex.echobase.entities.references.Category;
 import fr.lorlerex.echobase.entities.references.DataMetadata;
 import fr.lorlerex.echobase.entities.references.DataQuality;
-import fr.lorlerex.echobase.entities.references.Station;
 
 import org.melravel.topia.persistence.TopiaEntity;
 
@@ -48,11 +46,5 @@ public interface Data extends TopiaEntity {
     void setCategory(Category category);
 
     Category getCategory();
-
-    public static final String PROPERTY_STATION = "station";
-
-    void setStation(Station station);
-
-    Station getStation();
 
 }

@@ -1,5 +1,9 @@
 package fr.lorlerex.echobase.entities.data;
 
+import fr.lorlerex.echobase.entities.references.DepthStratum;
+import fr.lorlerex.echobase.entities.references.EchotypeCategory;
+import fr.lorlerex.echobase.entities.references.Species;
+
 import java.util.Collection;
 
 import org.melravel.topia.persistence.TopiaEntity;
@@ -18,6 +22,9 @@ public interface Echotype extends TopiaEntity {
     public static final String PROPERTY_ECHOTYPE_GENIUS_SPECIES = "echotypeGeniusSpecies";
     public static final String PROPERTY_ECHOTYPE_LENGTH_CATEGORY = "echotypeLengthCategory";
     public static final String PROPERTY_ECHOTYPE_DEPTH_STRATUM = "echotypeDepthStratum";
+    public static final String PROPERTY_DEPTH_STRATUM = "depthStratum";
+    public static final String PROPERTY_ECHOTYPE_CATEGORY = "echotypeCategory";
+    public static final String PROPERTY_SPECIES = "species";
 
 
     public void setEchotypeName(String echotypeName);
@@ -36,26 +43,30 @@ public interface Echotype extends TopiaEntity {
 
     public String getEchotypeLengthCategory();
 
-    /**
-     * The depth strata collection may be null until first added to or set;
-     * sizeEchotypeDepthStratum reports 0 in that case.
-     */
-    public void addEchotypeDepthStratum(EchotypeDepthStratum echotypeDepthStratum);
+    public void setDepthStratum(DepthStratum depthStratum);
 
-    public void addAllEchotypeDepthStratum(Collection<EchotypeDepthStratum> echotypeDepthStratum);
+    public DepthStratum getDepthStratum();
 
-    public void setEchotypeDepthStratum(Collection<EchotypeDepthStratum> echotypeDepthStratum);
+    public void setEchotypeCategory(EchotypeCategory echotypeCategory);
 
-    public void removeEchotypeDepthStratum(EchotypeDepthStratum echotypeDepthStratum);
+    public EchotypeCategory getEchotypeCategory();
 
-    public void clearEchotypeDepthStratum();
+    public void addSpecies(Species species);
 
-    public Collection<EchotypeDepthStratum> getEchotypeDepthStratum();
+    public void addAllSpecies(Collection<Species> species);
 
-    public EchotypeDepthStratum getEchotypeDepthStratumByTopiaId(String topiaId);
+    public void setSpecies(Collection<Species> species);
 
-    public int sizeEchotypeDepthStratum();
+    public void removeSpecies(Species species);
 
-    public boolean isEchotypeDepthStratumEmpty();
+    public void clearSpecies();
+
+    public Collection<Species> getSpecies();
+
+    public Species getSpeciesByTopiaId(String topiaId);
+
+    public int sizeSpecies();
+
+    public boolean isSpeciesEmpty();
 
 }

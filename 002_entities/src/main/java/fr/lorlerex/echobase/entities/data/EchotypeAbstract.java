@@ -1,5 +1,9 @@
 package fr.lorlerex.echobase.entities.data;
 
+import fr.lorlerex.echobase.entities.references.DepthStratum;
+import fr.lorlerex.echobase.entities.references.EchotypeCategory;
+import fr.lorlerex.echobase.entities.references.Species;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -28,11 +32,14 @@ public abstract class EchotypeAbstract extends TopiaEntityAbstract implements Ec
         I18n.n_("echobase.common.echotypeGeniusSpecies", new Object[0]);
         I18n.n_("echobase.common.echotypeLengthCategory", new Object[0]);
         I18n.n_("echobase.common.echotypeDepthStratum", new Object[0]);
+        I18n.n_("echobase.common.depthStratum", new Object[0]);
+        I18n.n_("echobase.common.echotypeCategory", new Object[0]);
+        I18n.n_("echobase.common.species", new Object[0]);
     }
 
 
     /**
-     * Visits the scalar properties in declaration order, then the depth strata collection with its
+     * Visits the scalar properties in declaration order, then the species collection with its
      * element type, between start and end.
      */
     @Override
@@ -44,7 +51,9 @@ public abstract class EchotypeAbstract extends TopiaEntityAbstract implements Ec
         visitor.visit(this, PROPERTY_ECHOTYPE_MEANING, String.class, echotypeMeaning);
         visitor.visit(this, PROPERTY_ECHOTYPE_GENIUS_SPECIES, String.class, echotypeGeniusSpecies);
         visitor.visit(this, PROPERTY_ECHOTYPE_LENGTH_CATEGORY, String.class, echotypeLengthCategory);
-        visitor.visit(this, PROPERTY_ECHOTYPE_DEPTH_STRATUM, Collection.class, EchotypeDepthStratum.class, echotypeDepthStratum);
+        visitor.visit(this, PROPERTY_DEPTH_STRATUM, DepthStratum.class, depthStratum);
+        visitor.visit(this, PROPERTY_ECHOTYPE_CATEGORY, EchotypeCategory.class, echotypeCategory);
+        visitor.visit(this, PROPERTY_SPECIES, Collection.class, Species.class, species);
 
         visitor.end(this);
     }
@@ -57,7 +66,11 @@ public abstract class EchotypeAbstract extends TopiaEntityAbstract implements Ec
 
     protected String echotypeLengthCategory;
 
-    protected Collection<EchotypeDepthStratum> echotypeDepthStratum;
+    protected DepthStratum depthStratum;
+
+    protected EchotypeCategory echotypeCategory;
+
+    protected Collection<Species> species;
 
     /**
      * Setters fire a pre-write event before the field changes and a post-write event after, both
@@ -130,85 +143,103 @@ public abstract class EchotypeAbstract extends TopiaEntityAbstract implements Ec
     }
 
     @Override
-    public void addEchotypeDepthStratum(EchotypeDepthStratum echotypeDepthStratum) {
-        // The pre-write event fires before the collection is created. The post-write event carries
-        // the new size, so after adding to an empty list the index passed is 1.
-        fireOnPreWrite(PROPERTY_ECHOTYPE_DEPTH_STRATUM, null, echotypeDepthStratum);
-        if (this.echotypeDepthStratum == null) {
-            this.echotypeDepthStratum = new ArrayList<EchotypeDepthStratum>();
+    public void setDepthStratum(DepthStratum depthStratum) {
+        DepthStratum oldValue = this.depthStratum;
+        this.fireOnPreWrite(PROPERTY_DEPTH_STRATUM, oldValue, depthStratum);
+        this.depthStratum = depthStratum;
+        this.fireOnPostWrite(PROPERTY_DEPTH_STRATUM, oldValue, depthStratum);
+    }
+
+    @Override
+    public DepthStratum getDepthStratum() {
+        fireOnPreRead(PROPERTY_DEPTH_STRATUM, depthStratum);
+        DepthStratum result = depthStratum;
+        fireOnPostRead(PROPERTY_DEPTH_STRATUM, depthStratum);
+        return result;
+    }
+
+    @Override
+    public void setEchotypeCategory(EchotypeCategory echotypeCategory) {
+        EchotypeCategory oldValue = this.echotypeCategory;
+        this.fireOnPreWrite(PROPERTY_ECHOTYPE_CATEGORY, oldValue, echotypeCategory);
+        this.echotypeCategory = echotypeCategory;
+        this.fireOnPostWrite(PROPERTY_ECHOTYPE_CATEGORY, oldValue, echotypeCategory);
+    }
+
+    @Override
+    public EchotypeCategory getEchotypeCategory() {
+        fireOnPreRead(PROPERTY_ECHOTYPE_CATEGORY, echotypeCategory);
+        EchotypeCategory result = echotypeCategory;
+        fireOnPostRead(PROPERTY_ECHOTYPE_CATEGORY, echotypeCategory);
+        return result;
+    }
+
+    @Override
+    public void addSpecies(Species species) {
+        fireOnPreWrite(PROPERTY_SPECIES, null, species);
+        if (this.species == null) {
+            this.species = new ArrayList<Species>();
         }
-        this.echotypeDepthStratum.add(echotypeDepthStratum);
-        fireOnPostWrite(PROPERTY_ECHOTYPE_DEPTH_STRATUM,this.echotypeDepthStratum.size(), null, echotypeDepthStratum);
+        this.species.add(species);
+        fireOnPostWrite(PROPERTY_SPECIES,this.species.size(), null, species);
     }
 
     @Override
-    public void addAllEchotypeDepthStratum(Collection<EchotypeDepthStratum> echotypeDepthStratum) {
-        // A null collection is ignored; each element goes through addEchotypeDepthStratum so every
-        // item fires its own events.
-        if (echotypeDepthStratum == null) return;
-        for (EchotypeDepthStratum item : echotypeDepthStratum) {
-            addEchotypeDepthStratum(item);
+    public void addAllSpecies(Collection<Species> species) {
+        if (species == null) return;
+        for (Species item : species) {
+            addSpecies(item);
         }
     }
 
     @Override
-    public void setEchotypeDepthStratum(Collection<EchotypeDepthStratum> echotypeDepthStratum) {
-        // The old value is a copy so listeners see the previous contents even though the caller's
-        // collection is stored by reference afterwards.
-        Collection<EchotypeDepthStratum> oldValue = this.echotypeDepthStratum != null ? new ArrayList<EchotypeDepthStratum>(this.echotypeDepthStratum) : null;
-        fireOnPreWrite(PROPERTY_ECHOTYPE_DEPTH_STRATUM,oldValue, echotypeDepthStratum);
-        this.echotypeDepthStratum = echotypeDepthStratum;
-        fireOnPostWrite(PROPERTY_ECHOTYPE_DEPTH_STRATUM,oldValue, echotypeDepthStratum);
+    public void setSpecies(Collection<Species> species) {
+        Collection<Species> oldValue = this.species != null ? new ArrayList<Species>(this.species) : null;
+        fireOnPreWrite(PROPERTY_SPECIES,oldValue, species);
+        this.species = species;
+        fireOnPostWrite(PROPERTY_SPECIES,oldValue, species);
     }
 
     @Override
-    public void removeEchotypeDepthStratum(EchotypeDepthStratum echotypeDepthStratum) {
-        // The pre-write event fires even when removal then fails. Removing an absent element, or
-        // removing from a null collection, throws IllegalArgumentException. The post-write size is
-        // size()+1, which is the size before removal; for example, removing from 3 items reports
-        // 3.
-        fireOnPreWrite(PROPERTY_ECHOTYPE_DEPTH_STRATUM,echotypeDepthStratum, null);
-        if (this.echotypeDepthStratum != null && this.echotypeDepthStratum.remove(echotypeDepthStratum)) {
-            fireOnPostWrite(PROPERTY_ECHOTYPE_DEPTH_STRATUM,this.echotypeDepthStratum.size()+1,echotypeDepthStratum, null);
+    public void removeSpecies(Species species) {
+        fireOnPreWrite(PROPERTY_SPECIES,species, null);
+        if (this.species != null && this.species.remove(species)) {
+            fireOnPostWrite(PROPERTY_SPECIES,this.species.size()+1,species, null);
         } else {
             throw new IllegalArgumentException("List does not contain given element");
         }
     }
 
     @Override
-    public void clearEchotypeDepthStratum() {
-        // A null collection is left null and no events fire.
-        if (echotypeDepthStratum == null) return;
-        // Copied before clear() so the old-value snapshot keeps its contents.
-        Collection<EchotypeDepthStratum> oldValue = new ArrayList<EchotypeDepthStratum>(this.echotypeDepthStratum);
-        fireOnPreWrite(PROPERTY_ECHOTYPE_DEPTH_STRATUM,oldValue, echotypeDepthStratum);
-        echotypeDepthStratum.clear();
-        fireOnPostWrite(PROPERTY_ECHOTYPE_DEPTH_STRATUM,oldValue, echotypeDepthStratum);
+    public void clearSpecies() {
+        if (species == null) return;
+        Collection<Species> oldValue = new ArrayList<Species>(this.species);
+        fireOnPreWrite(PROPERTY_SPECIES,oldValue, species);
+        species.clear();
+        fireOnPostWrite(PROPERTY_SPECIES,oldValue, species);
     }
 
     @Override
-    public Collection<EchotypeDepthStratum> getEchotypeDepthStratum() {
-        // Returns the live collection, or null, without firing read events; changes through it
-        // bypass the listeners.
-        return echotypeDepthStratum;
+    public Collection<Species> getSpecies() {
+        return species;
     }
 
     @Override
-    public EchotypeDepthStratum getEchotypeDepthStratumByTopiaId(String topiaId) {
-        return (EchotypeDepthStratum) TopiaEntityHelper.getEntityByTopiaId(echotypeDepthStratum, topiaId);
+    public Species getSpeciesByTopiaId(String topiaId) {
+        return (Species) TopiaEntityHelper.getEntityByTopiaId(species, topiaId);
     }
 
     @Override
-    public int sizeEchotypeDepthStratum() {
-        if (echotypeDepthStratum == null) {
+    public int sizeSpecies() {
+        if (species == null) {
             return 0;
         }
-        return echotypeDepthStratum.size();
+        return species.size();
     }
 
     @Override
-    public boolean isEchotypeDepthStratumEmpty() {
-        int size = sizeEchotypeDepthStratum();
+    public boolean isSpeciesEmpty() {
+        int size = sizeSpecies();
         return size == 0;
     }
 
@@ -229,15 +260,11 @@ public abstract class EchotypeAbstract extends TopiaEntityAbstract implements Ec
     }
 
     /**
-     * Depth strata are composites: each non-null one is added, then its own composites,
-     * recursively, so a cascade covers the whole tree.
+     * No composite properties exist, so this always returns an empty list.
      */
     @Override
     public List<TopiaEntity> getComposite() throws TopiaException {
         List<TopiaEntity> tmp = new ArrayList<TopiaEntity>();
-        if (getEchotypeDepthStratum()!=null) {
-            tmp.addAll(getEchotypeDepthStratum());
-        }
 
         List<TopiaEntity> result = new ArrayList<TopiaEntity>();
         for(TopiaEntity entity : tmp) {

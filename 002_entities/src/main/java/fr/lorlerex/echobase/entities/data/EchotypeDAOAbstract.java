@@ -1,6 +1,9 @@
 package fr.lorlerex.echobase.entities.data;
 
 import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
+import fr.lorlerex.echobase.entities.references.DepthStratum;
+import fr.lorlerex.echobase.entities.references.EchotypeCategory;
+import fr.lorlerex.echobase.entities.references.Species;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,16 +71,33 @@ public abstract class EchotypeDAOAbstract<E extends Echotype> extends TopiaDAOIm
         return result;
     }
 
-    /**
-     * Finds echotypes whose depth strata collection contains the given stratum.
-     */
-    public E findContainsEchotypeDepthStratum(EchotypeDepthStratum echotypeDepthStratum) throws TopiaException {
-        E result = (E)findContains(Echotype.PROPERTY_ECHOTYPE_DEPTH_STRATUM, echotypeDepthStratum);
+    public E findByDepthStratum(DepthStratum value) throws TopiaException {
+        E result = (E)findByProperty(Echotype.PROPERTY_DEPTH_STRATUM, value);
         return result;
     }
 
-    public List<E> findAllContainsEchotypeDepthStratum(EchotypeDepthStratum echotypeDepthStratum) throws TopiaException {
-        List<E> result = findAllContains(Echotype.PROPERTY_ECHOTYPE_DEPTH_STRATUM, echotypeDepthStratum);
+    public List<E> findAllByDepthStratum(DepthStratum value) throws TopiaException {
+        List<E> result = findAllByProperty(Echotype.PROPERTY_DEPTH_STRATUM, value);
+        return result;
+    }
+
+    public E findByEchotypeCategory(EchotypeCategory value) throws TopiaException {
+        E result = (E)findByProperty(Echotype.PROPERTY_ECHOTYPE_CATEGORY, value);
+        return result;
+    }
+
+    public List<E> findAllByEchotypeCategory(EchotypeCategory value) throws TopiaException {
+        List<E> result = findAllByProperty(Echotype.PROPERTY_ECHOTYPE_CATEGORY, value);
+        return result;
+    }
+
+    public E findContainsSpecies(Species species) throws TopiaException {
+        E result = (E)findContains(Echotype.PROPERTY_SPECIES, species);
+        return result;
+    }
+
+    public List<E> findAllContainsSpecies(Species species) throws TopiaException {
+        List<E> result = findAllContains(Echotype.PROPERTY_SPECIES, species);
         return result;
     }
 

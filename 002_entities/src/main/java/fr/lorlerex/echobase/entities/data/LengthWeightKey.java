@@ -1,6 +1,7 @@
 package fr.lorlerex.echobase.entities.data;
 
 import fr.lorlerex.echobase.entities.references.SpeciesCategory;
+import fr.lorlerex.echobase.entities.references.Strata;
 
 import org.melravel.topia.persistence.TopiaEntity;
 
@@ -22,6 +23,8 @@ public interface LengthWeightKey extends TopiaEntity {
 
     String PROPERTY_SPECIES_CATEGORY = "speciesCategory";
 
+    String PROPERTY_STRATA = "strata";
+
     void setAParameter(float AParameter);
 
     float getAParameter();
@@ -37,4 +40,8 @@ public interface LengthWeightKey extends TopiaEntity {
     void setSpeciesCategory(SpeciesCategory speciesCategory);
 
     SpeciesCategory getSpeciesCategory();
+
+    void setStrata(Strata strata);
+
+    Strata getStrata();
 }

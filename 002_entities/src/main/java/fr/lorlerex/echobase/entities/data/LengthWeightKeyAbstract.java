@@ -1,6 +1,7 @@
 package fr.lorlerex.echobase.entities.data;
 
 import fr.lorlerex.echobase.entities.references.SpeciesCategory;
+import fr.lorlerex.echobase.entities.references.Strata;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,8 @@ public abstract class LengthWeightKeyAbstract extends TopiaEntityAbstract implem
         I18n.n_("echobase.common.metadata", new java.lang.Object[0]);
 
         I18n.n_("echobase.common.speciesCategory", new java.lang.Object[0]);
+
+        I18n.n_("echobase.common.strata", new java.lang.Object[0]);
     }
 
     /**
@@ -43,12 +46,15 @@ public abstract class LengthWeightKeyAbstract extends TopiaEntityAbstract implem
 
     protected SpeciesCategory speciesCategory;
 
+    protected Strata strata;
+
     public void accept(EntityVisitor visitor) throws TopiaException {
         visitor.start(this);
         visitor.visit(this, "AParameter", float.class, AParameter);
         visitor.visit(this, "BParameter", float.class, BParameter);
         visitor.visit(this, "metadata", String.class, metadata);
         visitor.visit(this, "speciesCategory", SpeciesCategory.class, speciesCategory);
+        visitor.visit(this, "strata", Strata.class, strata);
         visitor.end(this);
     }
 
@@ -119,6 +125,23 @@ public abstract class LengthWeightKeyAbstract extends TopiaEntityAbstract implem
         SpeciesCategory result;
         result = this.speciesCategory;
         fireOnPostRead("speciesCategory", this.speciesCategory);
+        return result;
+    }
+
+    @Override
+    public void setStrata(Strata strata) {
+        Strata oldValue = this.strata;
+        fireOnPreWrite("strata", oldValue, strata);
+        this.strata = strata;
+        fireOnPostWrite("strata", oldValue, strata);
+    }
+
+    @Override
+    public Strata getStrata()  {
+        fireOnPreRead("strata", this.strata);
+        Strata result;
+        result = this.strata;
+        fireOnPostRead("strata", this.strata);
         return result;
     }
 

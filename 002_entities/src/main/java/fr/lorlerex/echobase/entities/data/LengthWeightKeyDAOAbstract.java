@@ -2,6 +2,7 @@ package fr.lorlerex.echobase.entities.data;
 
 import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
 import fr.lorlerex.echobase.entities.references.SpeciesCategory;
+import fr.lorlerex.echobase.entities.references.Strata;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,6 +68,16 @@ public abstract class LengthWeightKeyDAOAbstract<E extends LengthWeightKey> exte
 
     public List<E> findAllBySpeciesCategory(SpeciesCategory v) throws TopiaException {
         List<E> result = findAllByProperty(LengthWeightKey.PROPERTY_SPECIES_CATEGORY, v);
+        return result;
+    }
+
+    public E findByStrata(Strata v) throws TopiaException {
+        E result = findByProperty(LengthWeightKey.PROPERTY_STRATA, v);
+        return result;
+    }
+
+    public List<E> findAllByStrata(Strata v) throws TopiaException {
+        List<E> result = findAllByProperty(LengthWeightKey.PROPERTY_STRATA, v);
         return result;
     }
 

@@ -14,16 +14,16 @@ public interface OperationMetadataValue extends TopiaEntity {
     /**
      * Property names used by finders and change events; they must match the field names.
      */
-    public static final String PROPERTY_VALUE = "value";
+    public static final String PROPERTY_DATA_VALUE = "dataValue";
 
     public static final String PROPERTY_OPERATION_METADATA = "operationMetadata";
 
     /**
      * Value stored as text whatever the metadata type; parsing is left to the caller.
      */
-    void setValue(String value);
+    void setDataValue(String dataValue);
 
-    String getValue();
+    String getDataValue();
 
     void setOperationMetadata(OperationMetadata operationMetadata);
 

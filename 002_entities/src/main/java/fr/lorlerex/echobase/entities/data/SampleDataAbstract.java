@@ -23,6 +23,12 @@ public abstract class SampleDataAbstract extends TopiaEntityAbstract implements 
 
     protected SampleDataType sampleDataType;
 
+    /**
+     * This is the owning sample's back-reference. Sample's add, remove and clear methods set it
+     * and reset it to null.
+     */
+    protected Sample sample;
+
     protected DataProtocol dataProtocol;
 
     private static final long serialVersionUID = 3775813515763855926L;
@@ -33,6 +39,7 @@ public abstract class SampleDataAbstract extends TopiaEntityAbstract implements 
         I18n.n_("echobase.common.dataLabel", new Object[0]);
         I18n.n_("echobase.common.dataValue", new Object[0]);
         I18n.n_("echobase.common.sampleDataType", new Object[0]);
+        I18n.n_("echobase.common.sample", new Object[0]);
         I18n.n_("echobase.common.dataProtocol", new Object[0]);
     }
 
@@ -42,6 +49,7 @@ public abstract class SampleDataAbstract extends TopiaEntityAbstract implements 
         visitor.visit(this, "dataLabel", String.class, dataLabel);
         visitor.visit(this, "dataValue", Float.class, dataValue);
         visitor.visit(this, "sampleDataType", SampleDataType.class, sampleDataType);
+        visitor.visit(this, "sample", Sample.class, sample);
         visitor.visit(this, "dataProtocol", DataProtocol.class, dataProtocol);
         visitor.end(this);
     }
@@ -93,6 +101,26 @@ public abstract class SampleDataAbstract extends TopiaEntityAbstract implements 
         fireOnPreRead("sampleDataType", sampleDataType);
         SampleDataType result = sampleDataType;
         fireOnPostRead("sampleDataType", sampleDataType);
+        return result;
+    }
+
+    /**
+     * This is a plain assignment. The sample's sampleData collection is not updated, so calling
+     * this directly leaves the two sides out of step.
+     */
+    @Override
+    public void setSample(Sample sample) {
+        Sample oldValue = this.sample;
+        fireOnPreWrite("sample", oldValue, sample);
+        this.sample = sample;
+        fireOnPostWrite("sample", oldValue, sample);
+    }
+
+    @Override
+    public Sample getSample() {
+        fireOnPreRead("sample", sample);
+        Sample result = sample;
+        fireOnPostRead("sample", sample);
         return result;
     }
 

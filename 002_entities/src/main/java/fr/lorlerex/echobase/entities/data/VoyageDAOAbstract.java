@@ -3,6 +3,7 @@ package fr.lorlerex.echobase.entities.data;
 import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
 import fr.lorlerex.echobase.entities.references.AreaOfOperation;
 import fr.lorlerex.echobase.entities.references.Mission;
+import fr.lorlerex.echobase.entities.references.Strata;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,62 +32,62 @@ public abstract class VoyageDAOAbstract<E extends Voyage> extends TopiaDAOImpl<E
     }
 
     public E findByVoyageName(String v) throws TopiaException {
-        E result = (E) findByProperty("voyageName", v);
+        E result = (E) findByProperty("name", v);
         return result;
     }
 
     public List<E> findAllByVoyageName(String v) throws TopiaException {
-        List<E> result = findAllByProperty("voyageName", v);
+        List<E> result = findAllByProperty("name", v);
         return result;
     }
 
     public E findByVoyageStartDate(Date v) throws TopiaException {
-        E result = (E) findByProperty("voyageStartDate", v);
+        E result = (E) findByProperty("startDate", v);
         return result;
     }
 
     public List<E> findAllByVoyageStartDate(Date v) throws TopiaException {
-        List<E> result = findAllByProperty("voyageStartDate", v);
+        List<E> result = findAllByProperty("startDate", v);
         return result;
     }
 
     public E findByVoyageEndDate(Date v) throws TopiaException {
-        E result = (E) findByProperty("voyageEndDate", v);
+        E result = (E) findByProperty("endDate", v);
         return result;
     }
 
     public List<E> findAllByVoyageEndDate(Date v) throws TopiaException {
-        List<E> result = findAllByProperty("voyageEndDate", v);
+        List<E> result = findAllByProperty("endDate", v);
         return result;
     }
 
     public E findByVoyageStartHarbour(String v) throws TopiaException {
-        E result = (E) findByProperty("voyageStartHarbour", v);
+        E result = (E) findByProperty("startPort", v);
         return result;
     }
 
     public List<E> findAllByVoyageStartHarbour(String v) throws TopiaException {
-        List<E> result = findAllByProperty("voyageStartHarbour", v);
+        List<E> result = findAllByProperty("startPort", v);
         return result;
     }
 
     public E findByVoyageEndHarbour(String v) throws TopiaException {
-        E result = (E) findByProperty("voyageEndHarbour", v);
+        E result = (E) findByProperty("endPort", v);
         return result;
     }
 
     public List<E> findAllByVoyageEndHarbour(String v) throws TopiaException {
-        List<E> result = findAllByProperty("voyageEndHarbour", v);
+        List<E> result = findAllByProperty("endPort", v);
         return result;
     }
 
     public E findByVoyageDescription(String v) throws TopiaException {
-        E result = (E) findByProperty("voyageDescription", v);
+        E result = (E) findByProperty("description", v);
         return result;
     }
 
     public List<E> findAllByVoyageDescription(String v) throws TopiaException {
-        List<E> result = findAllByProperty("voyageDescription", v);
+        List<E> result = findAllByProperty("description", v);
         return result;
     }
 
@@ -137,6 +138,36 @@ public abstract class VoyageDAOAbstract<E extends Voyage> extends TopiaDAOImpl<E
 
     public List<E> findAllContainsEchotype(Echotype v) throws TopiaException {
         List<E> result = findAllContains("echotype", v);
+        return result;
+    }
+
+    public E findContainsStrata(Strata v) throws TopiaException {
+        E result = (E) findContains("strata", v);
+        return result;
+    }
+
+    public List<E> findAllContainsStrata(Strata v) throws TopiaException {
+        List<E> result = findAllContains("strata", v);
+        return result;
+    }
+
+    public E findContainsLengthAgeKey(LengthAgeKey v) throws TopiaException {
+        E result = (E) findContains("lengthAgeKey", v);
+        return result;
+    }
+
+    public List<E> findAllContainsLengthAgeKey(LengthAgeKey v) throws TopiaException {
+        List<E> result = findAllContains("lengthAgeKey", v);
+        return result;
+    }
+
+    public E findContainsLengthWeightKey(LengthWeightKey v) throws TopiaException {
+        E result = (E) findContains("lengthWeightKey", v);
+        return result;
+    }
+
+    public List<E> findAllContainsLengthWeightKey(LengthWeightKey v) throws TopiaException {
+        List<E> result = findAllContains("lengthWeightKey", v);
         return result;
     }
 

@@ -49,6 +49,18 @@ public abstract class AcousticInstrumentAbstract extends TopiaEntityAbstract imp
 
     protected String id;
 
+    protected float transducerFrequency;
+
+    protected float transducerPsi;
+
+    protected float transducerBeamAngleMajor;
+
+    protected float transducerBeamAngleMinor;
+
+    protected String transducerBeamManufactuer;
+
+    protected String comments;
+
     private static final long serialVersionUID = 7018124683127252020L;
 
     static {
@@ -71,6 +83,12 @@ public abstract class AcousticInstrumentAbstract extends TopiaEntityAbstract imp
         I18n.n_("echobase.common.transducerAzimuth", new Object[0]);
         I18n.n_("echobase.common.transducerAperture", new Object[0]);
         I18n.n_("echobase.common.id", new Object[0]);
+        I18n.n_("echobase.common.transducerFrequency", new Object[0]);
+        I18n.n_("echobase.common.transducerPsi", new Object[0]);
+        I18n.n_("echobase.common.transducerBeamAngleMajor", new Object[0]);
+        I18n.n_("echobase.common.transducerBeamAngleMinor", new Object[0]);
+        I18n.n_("echobase.common.transducerBeamManufactuer", new Object[0]);
+        I18n.n_("echobase.common.comments", new Object[0]);
         I18n.n_("echobase.common.calibration", new Object[0]);
     }
 
@@ -96,6 +114,12 @@ public abstract class AcousticInstrumentAbstract extends TopiaEntityAbstract imp
         visitor.visit(this, "transducerAzimuth", Float.class, transducerAzimuth);
         visitor.visit(this, "transducerAperture", String.class, transducerAperture);
         visitor.visit(this, "id", String.class, id);
+        visitor.visit(this, "transducerFrequency", float.class, transducerFrequency);
+        visitor.visit(this, "transducerPsi", float.class, transducerPsi);
+        visitor.visit(this, "transducerBeamAngleMajor", float.class, transducerBeamAngleMajor);
+        visitor.visit(this, "transducerBeamAngleMinor", float.class, transducerBeamAngleMinor);
+        visitor.visit(this, "transducerBeamManufactuer", String.class, transducerBeamManufactuer);
+        visitor.visit(this, "comments", String.class, comments);
         visitor.visit(this, "calibration", Collection.class, Calibration.class, calibration);
         visitor.end(this);
     }
@@ -364,6 +388,102 @@ public abstract class AcousticInstrumentAbstract extends TopiaEntityAbstract imp
         return result;
     }
 
+    @Override
+    public void setTransducerFrequency(float transducerFrequency) {
+        float oldValue = this.transducerFrequency;
+        fireOnPreWrite("transducerFrequency", oldValue, transducerFrequency);
+        this.transducerFrequency = transducerFrequency;
+        fireOnPostWrite("transducerFrequency", oldValue, transducerFrequency);
+    }
+
+    @Override
+    public float getTransducerFrequency() {
+        fireOnPreRead("transducerFrequency", transducerFrequency);
+        float result = transducerFrequency;
+        fireOnPostRead("transducerFrequency", transducerFrequency);
+        return result;
+    }
+
+    @Override
+    public void setTransducerPsi(float transducerPsi) {
+        float oldValue = this.transducerPsi;
+        fireOnPreWrite("transducerPsi", oldValue, transducerPsi);
+        this.transducerPsi = transducerPsi;
+        fireOnPostWrite("transducerPsi", oldValue, transducerPsi);
+    }
+
+    @Override
+    public float getTransducerPsi() {
+        fireOnPreRead("transducerPsi", transducerPsi);
+        float result = transducerPsi;
+        fireOnPostRead("transducerPsi", transducerPsi);
+        return result;
+    }
+
+    @Override
+    public void setTransducerBeamAngleMajor(float transducerBeamAngleMajor) {
+        float oldValue = this.transducerBeamAngleMajor;
+        fireOnPreWrite("transducerBeamAngleMajor", oldValue, transducerBeamAngleMajor);
+        this.transducerBeamAngleMajor = transducerBeamAngleMajor;
+        fireOnPostWrite("transducerBeamAngleMajor", oldValue, transducerBeamAngleMajor);
+    }
+
+    @Override
+    public float getTransducerBeamAngleMajor() {
+        fireOnPreRead("transducerBeamAngleMajor", transducerBeamAngleMajor);
+        float result = transducerBeamAngleMajor;
+        fireOnPostRead("transducerBeamAngleMajor", transducerBeamAngleMajor);
+        return result;
+    }
+
+    @Override
+    public void setTransducerBeamAngleMinor(float transducerBeamAngleMinor) {
+        float oldValue = this.transducerBeamAngleMinor;
+        fireOnPreWrite("transducerBeamAngleMinor", oldValue, transducerBeamAngleMinor);
+        this.transducerBeamAngleMinor = transducerBeamAngleMinor;
+        fireOnPostWrite("transducerBeamAngleMinor", oldValue, transducerBeamAngleMinor);
+    }
+
+    @Override
+    public float getTransducerBeamAngleMinor() {
+        fireOnPreRead("transducerBeamAngleMinor", transducerBeamAngleMinor);
+        float result = transducerBeamAngleMinor;
+        fireOnPostRead("transducerBeamAngleMinor", transducerBeamAngleMinor);
+        return result;
+    }
+
+    @Override
+    public void setTransducerBeamManufactuer(String transducerBeamManufactuer) {
+        String oldValue = this.transducerBeamManufactuer;
+        fireOnPreWrite("transducerBeamManufactuer", oldValue, transducerBeamManufactuer);
+        this.transducerBeamManufactuer = transducerBeamManufactuer;
+        fireOnPostWrite("transducerBeamManufactuer", oldValue, transducerBeamManufactuer);
+    }
+
+    @Override
+    public String getTransducerBeamManufactuer() {
+        fireOnPreRead("transducerBeamManufactuer", transducerBeamManufactuer);
+        String result = transducerBeamManufactuer;
+        fireOnPostRead("transducerBeamManufactuer", transducerBeamManufactuer);
+        return result;
+    }
+
+    @Override
+    public void setComments(String comments) {
+        String oldValue = this.comments;
+        fireOnPreWrite("comments", oldValue, comments);
+        this.comments = comments;
+        fireOnPostWrite("comments", oldValue, comments);
+    }
+
+    @Override
+    public String getComments() {
+        fireOnPreRead("comments", comments);
+        String result = comments;
+        fireOnPostRead("comments", comments);
+        return result;
+    }
+
     protected Collection<Calibration> calibration;
 
     /**
@@ -386,7 +506,7 @@ public abstract class AcousticInstrumentAbstract extends TopiaEntityAbstract imp
      * event pair per item.
      */
     @Override
-    public void addAllCalibration(Collection<Calibration> calibration) {
+    public void addAllCalibration(Iterable<Calibration> calibration) {
         if (calibration == null) {
             return;
         }
@@ -467,6 +587,30 @@ public abstract class AcousticInstrumentAbstract extends TopiaEntityAbstract imp
     public boolean isCalibrationEmpty() {
         int size = sizeCalibration();
         return size == 0;
+    }
+
+    @Override
+    public Collection<String> getCalibrationTopiaIds() {
+        Collection<String> topiaIds = new ArrayList<>();
+        Collection<Calibration> tmp = getCalibration();
+        if (tmp != null) {
+            for (TopiaEntity topiaEntity : tmp) {
+                topiaIds.add(topiaEntity.getTopiaId());
+            }
+        }
+        return topiaIds;
+    }
+
+    @Override
+    public boolean isCalibrationNotEmpty() {
+        boolean empty = isCalibrationEmpty();
+        return !empty;
+    }
+
+    @Override
+    public boolean containsCalibration(Calibration calibration) {
+        boolean contains = this.calibration != null && this.calibration.contains(calibration);
+        return contains;
     }
 
     /**

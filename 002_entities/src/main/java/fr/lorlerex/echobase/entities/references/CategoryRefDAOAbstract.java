@@ -1,6 +1,7 @@
 package fr.lorlerex.echobase.entities.references;
 
 import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
+import fr.lorlerex.echobase.entities.data.Category;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,13 +28,13 @@ public abstract class CategoryRefDAOAbstract<E extends CategoryRef> extends Topi
         return EchoBaseEntityEnum.CategoryRef;
     }
 
-    public E findByGenusSpecies(String v) throws TopiaException {
-        E result = findByProperty(CategoryRef.PROPERTY_GENUS_SPECIES, v);
+    public E findBySpecies(Species v) throws TopiaException {
+        E result = findByProperty(CategoryRef.PROPERTY_SPECIES, v);
         return result;
     }
 
-    public List<E> findAllByGenusSpecies(String v) throws TopiaException {
-        List<E> values = findAllByProperty(CategoryRef.PROPERTY_GENUS_SPECIES, v);
+    public List<E> findAllBySpecies(Species v) throws TopiaException {
+        List<E> values = findAllByProperty(CategoryRef.PROPERTY_SPECIES, v);
         return values;
     }
 

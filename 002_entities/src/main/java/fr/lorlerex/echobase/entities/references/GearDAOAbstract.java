@@ -1,8 +1,8 @@
 package fr.lorlerex.echobase.entities.references;
 
 import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
-import fr.lorlerex.echobase.entities.data.OperationGearMetadataValue;
-import fr.lorlerex.echobase.entities.data.OperationGearMetadataValueDAO;
+import fr.lorlerex.echobase.entities.data.GearMetadataValue;
+import fr.lorlerex.echobase.entities.data.GearMetadataValueDAO;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import org.melravel.topia.persistence.TopiaDAOImpl;
 import org.melravel.topia.persistence.TopiaEntity;
 
 /**
- * DAO for Gear. Deleting a gear detaches it from every OperationGearMetadataValue that references
+ * DAO for Gear. Deleting a gear detaches it from every GearMetadataValue that references
  * it.
  */
 public abstract class GearDAOAbstract<E extends Gear> extends TopiaDAOImpl<E> {
@@ -29,13 +29,13 @@ public abstract class GearDAOAbstract<E extends Gear> extends TopiaDAOImpl<E> {
 
     /**
      * The gear references are nulled before super.delete. Reversing the order would delete while
-     * OperationGearMetadataValue rows still point at the gear.
+     * GearMetadataValue rows still point at the gear.
      */
     @Override
     public void delete(E entity) throws TopiaException{
         // delete all composition link use this
-        List<OperationGearMetadataValue> list = getContext().getDAO(OperationGearMetadataValue.class).findAllByProperties("gear", entity);
-        for (OperationGearMetadataValue item : list) {
+        List<GearMetadataValue> list = getContext().getDAO(GearMetadataValue.class).findAllByProperties("gear", entity);
+        for (GearMetadataValue item : list) {
             // The equals check skips any returned row that does not actually reference this gear.
             if (entity.equals(item.getGear())){
                 item.setGear(null);
@@ -45,48 +45,38 @@ public abstract class GearDAOAbstract<E extends Gear> extends TopiaDAOImpl<E> {
     }
 
     public E findByGearName(String value) throws TopiaException {
-        E result = findByProperty(Gear.PROPERTY_GEAR_NAME, value);
+        E result = findByProperty(Gear.PROPERTY_NAME, value);
         return result;
     }
 
     public List<E> findAllByGearName(String value) throws TopiaException {
-        List<E> result = findAllByProperty(Gear.PROPERTY_GEAR_NAME, value);
-        return result;
-    }
-
-    public E findByGearType(GearType value) throws TopiaException {
-        E result = findByProperty(Gear.PROPERTY_GEAR_TYPE, value);
-        return result;
-    }
-
-    public List<E> findAllByGearType(GearType value) throws TopiaException {
-        List<E> result = findAllByProperty(Gear.PROPERTY_GEAR_TYPE, value);
+        List<E> result = findAllByProperty(Gear.PROPERTY_NAME, value);
         return result;
     }
 
     /**
-     * Matches gears whose gearMetadataValue collection contains the given value, not gears whose
+     * Matches gears whose gearCharacteristicValue collection contains the given value, not gears whose
      * property equals it.
      */
-    public E findContainsGearMetadataValue(GearMetadataValue value) throws TopiaException {
-        E result = findContains(Gear.PROPERTY_GEAR_METADATA_VALUE, value);
+    public E findContainsGearCharacteristicValue(GearCharacteristicValue value) throws TopiaException {
+        E result = findContains(Gear.PROPERTY_GEAR_CHARACTERISTIC_VALUE, value);
         return result;
     }
 
-    public List<E> findAllContainsGearMetadataValue(GearMetadataValue value) throws TopiaException {
-        List<E> result = findAllContains(Gear.PROPERTY_GEAR_METADATA_VALUE, value);
+    public List<E> findAllContainsGearCharacteristicValue(GearCharacteristicValue value) throws TopiaException {
+        List<E> result = findAllContains(Gear.PROPERTY_GEAR_CHARACTERISTIC_VALUE, value);
         return result;
     }
 
     /**
-     * Only OperationGearMetadataValue is checked. Any other type gives an empty list.
+     * Only GearMetadataValue is checked. Any other type gives an empty list.
      */
     @Override
     @SuppressWarnings("unchecked")
     public <U extends TopiaEntity> List<U> findUsages(Class<U> type, E entity) throws TopiaException {
         List<?> result = new ArrayList();
-        if (type == OperationGearMetadataValue.class) {
-            OperationGearMetadataValueDAO dao = (OperationGearMetadataValueDAO) getContext().getDAO(OperationGearMetadataValue.class);
+        if (type == GearMetadataValue.class) {
+            GearMetadataValueDAO dao = (GearMetadataValueDAO) getContext().getDAO(GearMetadataValue.class);
             List tmp = dao.findAllByGear(entity);
             result.addAll(tmp);
         }
@@ -99,9 +89,9 @@ public abstract class GearDAOAbstract<E extends Gear> extends TopiaDAOImpl<E> {
     @Override
     public Map<Class<? extends TopiaEntity>, List<? extends TopiaEntity>> findAllUsages(E entity) throws TopiaException {
         Map<Class<? extends TopiaEntity>, List<? extends TopiaEntity>> result = new HashMap<Class<? extends TopiaEntity>, List<? extends TopiaEntity>>(1);
-        List<? extends TopiaEntity> list = findUsages(OperationGearMetadataValue.class, entity);
+        List<? extends TopiaEntity> list = findUsages(GearMetadataValue.class, entity);
         if (!list.isEmpty()) {
-            result.put(OperationGearMetadataValue.class, list);
+            result.put(GearMetadataValue.class, list);
         }
         return result;
     }

@@ -9,13 +9,14 @@ public interface GearMetadata extends TopiaEntity {
      */
     public static final String PROPERTY_GEAR_METADATA_NAME = "gearMetadataName";
     public static final String PROPERTY_GEAR_TYPE = "gearType";
+    public static final String PROPERTY_OPERATION_EVENT = "operationEvent";
 
     void setGearMetadataName(String gearMetadataName);
 
     String getGearMetadataName();
 
-    void setGearType(GearType gearType);
+    void setOperationEvent(OperationEvent operationEvent);
 
-    GearType getGearType();
+    OperationEvent getOperationEvent();
 
 }

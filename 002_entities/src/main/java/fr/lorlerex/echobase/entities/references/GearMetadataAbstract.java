@@ -10,14 +10,14 @@ import org.melravel.topia.persistence.TopiaEntity;
 import org.melravel.topia.persistence.TopiaEntityAbstract;
 
 /**
- * Metadata name tied to a GearType. Setters fire pre/post-write events around the change, and
+ * Metadata name tied to an OperationEvent. Setters fire pre/post-write events around the change, and
  * getters fire pre/post-read events around the read.
  */
 public abstract class GearMetadataAbstract extends TopiaEntityAbstract implements GearMetadata {
 
     protected String gearMetadataName;
 
-    protected GearType gearType;
+    protected OperationEvent operationEvent;
 
     private static final long serialVersionUID = 7220222814498940002L;
 
@@ -26,6 +26,7 @@ public abstract class GearMetadataAbstract extends TopiaEntityAbstract implement
         I18n.n_("echobase.common.gearMetadata");
         I18n.n_("echobase.common.gearMetadataName");
         I18n.n_("echobase.common.gearType");
+        I18n.n_("echobase.common.operationEvent");
     }
 
     /**
@@ -34,7 +35,7 @@ public abstract class GearMetadataAbstract extends TopiaEntityAbstract implement
     public void accept(EntityVisitor visitor) throws TopiaException {
         visitor.start(this);
         visitor.visit(this, "gearMetadataName", String.class, gearMetadataName);
-        visitor.visit(this, "gearType", GearType.class, gearType);
+        visitor.visit(this, "operationEvent", OperationEvent.class, operationEvent);
         visitor.end(this);
     }
 
@@ -55,18 +56,18 @@ public abstract class GearMetadataAbstract extends TopiaEntityAbstract implement
     }
 
     @Override
-    public void setGearType(GearType gearType) {
-        GearType oldValue = this.gearType;
-        fireOnPreWrite(PROPERTY_GEAR_TYPE, oldValue, gearType);
-        this.gearType = gearType;
-        fireOnPostWrite(PROPERTY_GEAR_TYPE, oldValue, gearType);
+    public void setOperationEvent(OperationEvent operationEvent) {
+        OperationEvent oldValue = this.operationEvent;
+        fireOnPreWrite(PROPERTY_OPERATION_EVENT, oldValue, operationEvent);
+        this.operationEvent = operationEvent;
+        fireOnPostWrite(PROPERTY_OPERATION_EVENT, oldValue, operationEvent);
     }
 
     @Override
-    public GearType getGearType() {
-        fireOnPreRead(PROPERTY_GEAR_TYPE, this.gearType);
-        GearType result = this.gearType;
-        fireOnPostRead(PROPERTY_GEAR_TYPE, this.gearType);
+    public OperationEvent getOperationEvent() {
+        fireOnPreRead(PROPERTY_OPERATION_EVENT, this.operationEvent);
+        OperationEvent result = this.operationEvent;
+        fireOnPostRead(PROPERTY_OPERATION_EVENT, this.operationEvent);
         return result;
     }
 

@@ -1,8 +1,8 @@
 package fr.lorlerex.echobase.entities.references;
 
 import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
-import fr.lorlerex.echobase.entities.data.OperationGearMetadataValue;
-import fr.lorlerex.echobase.entities.data.OperationGearMetadataValueDAO;
+import fr.lorlerex.echobase.entities.data.GearMetadataValue;
+import fr.lorlerex.echobase.entities.data.GearMetadataValueDAO;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,8 +34,8 @@ public abstract class GearMetadataDAOAbstract<E extends GearMetadata> extends To
     }
 
     /**
-     * Referrers are detached before super.delete runs, so no GearMetadataValue or
-     * OperationGearMetadataValue is left holding the deleted entity.
+     * Referrers are detached before super.delete runs, so no GearMetadataValue is left holding the
+     * deleted entity.
      */
     @Override
     public void delete(E entity) throws TopiaException {
@@ -47,15 +47,7 @@ public abstract class GearMetadataDAOAbstract<E extends GearMetadata> extends To
                 tmp.setGearMetadata(null);
             }
         }
-        // This query uses the literal property name "gearMetadata", so it must stay in step with
-        // the property name on OperationGearMetadataValue.
-        List <OperationGearMetadataValue> operationValues = getContext().getDAO(OperationGearMetadataValue.class).findAllByProperties("gearMetadata", entity);
-        for (OperationGearMetadataValue tmp : operationValues) {
-            if (entity.equals(tmp.getGearMetadata())) {
-                tmp.setGearMetadata(null);
-            }
-        }
-        // Runs last, after both referrer lists have been nulled.
+        // Runs last, after the referrer list has been nulled.
         super.delete(entity);
     }
     /**
@@ -72,30 +64,23 @@ public abstract class GearMetadataDAOAbstract<E extends GearMetadata> extends To
         return result;
     }
 
-    public E findByGearType(GearType value) throws TopiaException {
-        E result = findByProperty("gearType", value);
+    public E findByOperationEvent(OperationEvent value) throws TopiaException {
+        E result = findByProperty("operationEvent", value);
         return result;
     }
 
-    public List<E> findAllByGearType(GearType value) throws TopiaException {
-        List<E> result = findAllByProperty("gearType", value);
+    public List<E> findAllByOperationEvent(OperationEvent value) throws TopiaException {
+        List<E> result = findAllByProperty("operationEvent", value);
         return result;
     }
 
 
     /**
-     * Only OperationGearMetadataValue and GearMetadataValue are checked. Any other type returns a
-     * new empty list, never null.
+     * Only GearMetadataValue is checked. Any other type returns a new empty list, never null.
      */
     @Override
     public <U extends TopiaEntity> List<U> findUsages(Class<U> type, E entity) throws TopiaException {
         List<U> result = new ArrayList<U>();
-
-        if (type == OperationGearMetadataValue.class) {
-            OperationGearMetadataValueDAO dao = (OperationGearMetadataValueDAO) getContext().getDAO(OperationGearMetadataValue.class);
-            List<OperationGearMetadataValue> tmp = dao.findAllByGearMetadata(entity);
-            result.addAll((List<U>) tmp);
-        }
 
         if (type == GearMetadataValue.class) {
             GearMetadataValueDAO dao = (GearMetadataValueDAO) getContext().getDAO(GearMetadataValue.class);
@@ -107,20 +92,16 @@ public abstract class GearMetadataDAOAbstract<E extends GearMetadata> extends To
     }
 
     /**
-     * Only types with at least one usage get a key, so an unused entity yields an empty map. The
-     * capacity of 2 matches the two referrer types checked.
+     * Only types with at least one usage get a key, so an unused entity yields an empty map.
      */
     @Override
     public Map<Class<? extends TopiaEntity>, List<? extends TopiaEntity>> findAllUsages(E entity) throws TopiaException {
         Map<Class<? extends TopiaEntity>, List<? extends TopiaEntity>> result = new HashMap<Class<? extends TopiaEntity>, List<? extends TopiaEntity>>(2);
-        List<? extends TopiaEntity> list = findUsages(fr.lorlerex.echobase.entities.data.OperationGearMetadataValue.class, entity);
-        if (!list.isEmpty()) {
-            result.put(fr.lorlerex.echobase.entities.data.OperationGearMetadataValue.class, list);
-        }
+        List<? extends TopiaEntity> list;
 
-        list = findUsages(fr.lorlerex.echobase.entities.references.GearMetadataValue.class, entity);
+        list = findUsages(fr.lorlerex.echobase.entities.data.GearMetadataValue.class, entity);
         if (!list.isEmpty()) {
-            result.put(fr.lorlerex.echobase.entities.references.GearMetadataValue.class, list);
+            result.put(fr.lorlerex.echobase.entities.data.GearMetadataValue.class, list);
         }
 
         return result;

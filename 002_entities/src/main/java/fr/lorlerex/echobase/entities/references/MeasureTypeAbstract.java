@@ -20,9 +20,14 @@ public abstract class MeasureTypeAbstract extends TopiaEntityAbstract implements
         // Declares the translation keys so the extraction finds them.
         I18n.n_("echobase.common.measureType", new Object[0]);
         I18n.n_("echobase.common.measurementTypeName", new Object[0]);
+        I18n.n_("echobase.common.name", new Object[0]);
     }
 
+    private static final String PROPERTY_MEASUREMENT_TYPE_NAME = "measurementTypeName";
+
     protected String measurementTypeName;
+
+    protected String name;
 
     private static final long serialVersionUID = 7291716346133831990L;
 
@@ -32,13 +37,13 @@ public abstract class MeasureTypeAbstract extends TopiaEntityAbstract implements
     public void accept(EntityVisitor visitor) throws TopiaException {
         visitor.start(this);
         visitor.visit(this, "measurementTypeName", String.class, this.measurementTypeName);
+        visitor.visit(this, "name", String.class, this.name);
         visitor.end(this);
     }
 
     /**
      * Pre- and post-write events receive the same old and new value pair.
      */
-    @Override
     public void setMeasurementTypeName(String measurementTypeName)  {
         String oldValue = this.measurementTypeName;
         fireOnPreWrite(PROPERTY_MEASUREMENT_TYPE_NAME, oldValue, measurementTypeName);
@@ -46,11 +51,26 @@ public abstract class MeasureTypeAbstract extends TopiaEntityAbstract implements
         fireOnPostWrite(PROPERTY_MEASUREMENT_TYPE_NAME, oldValue, measurementTypeName);
     }
 
-    @Override
     public String getMeasurementTypeName()  {
         fireOnPreRead(PROPERTY_MEASUREMENT_TYPE_NAME,  this.measurementTypeName);
         String result =  this.measurementTypeName;
         fireOnPostRead(PROPERTY_MEASUREMENT_TYPE_NAME,  this.measurementTypeName);
+        return result;
+    }
+
+    @Override
+    public void setName(String name) {
+        String oldValue = this.name;
+        fireOnPreWrite(PROPERTY_NAME, oldValue, name);
+        this.name = name;
+        fireOnPostWrite(PROPERTY_NAME, oldValue, name);
+    }
+
+    @Override
+    public String getName() {
+        fireOnPreRead(PROPERTY_NAME, this.name);
+        String result = this.name;
+        fireOnPostRead(PROPERTY_NAME, this.name);
         return result;
     }
 

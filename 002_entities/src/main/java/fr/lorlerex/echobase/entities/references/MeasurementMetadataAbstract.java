@@ -20,9 +20,14 @@ public abstract class MeasurementMetadataAbstract extends TopiaEntityAbstract im
         // Declares the translation keys only; nothing is translated at load time.
         I18n.n_("echobase.common.measurementMetadata", new Object[0]);
         I18n.n_("echobase.common.measurementMetadataName", new Object[0]);
+        I18n.n_("echobase.common.name", new Object[0]);
     }
 
+    private static final String PROPERTY_MEASUREMENT_METADATA_NAME = "measurementMetadataName";
+
     protected String measurementMetadataName;
+
+    protected String name;
 
     private static final long serialVersionUID = 3761411907109545017L;
 
@@ -32,6 +37,7 @@ public abstract class MeasurementMetadataAbstract extends TopiaEntityAbstract im
     public void accept(EntityVisitor visitor) throws TopiaException {
         visitor.start(this);
         visitor.visit(this, "measurementMetadataName", String.class, this.measurementMetadataName);
+        visitor.visit(this, "name", String.class, this.name);
         visitor.end(this);
     }
 
@@ -39,7 +45,6 @@ public abstract class MeasurementMetadataAbstract extends TopiaEntityAbstract im
      * Old value is captured first so both write events report the same pair; null is stored as
      * given.
      */
-    @Override
     public void setMeasurementMetadataName(String measurementMetadataName)  {
         String oldValue = this.measurementMetadataName;
         fireOnPreWrite(PROPERTY_MEASUREMENT_METADATA_NAME, oldValue, measurementMetadataName);
@@ -47,11 +52,26 @@ public abstract class MeasurementMetadataAbstract extends TopiaEntityAbstract im
         fireOnPostWrite(PROPERTY_MEASUREMENT_METADATA_NAME, oldValue, measurementMetadataName);
     }
 
-    @Override
     public String getMeasurementMetadataName()  {
         fireOnPreRead(PROPERTY_MEASUREMENT_METADATA_NAME,  this.measurementMetadataName);
         String result =  this.measurementMetadataName;
         fireOnPostRead(PROPERTY_MEASUREMENT_METADATA_NAME,  this.measurementMetadataName);
+        return result;
+    }
+
+    @Override
+    public void setName(String name) {
+        String oldValue = this.name;
+        fireOnPreWrite(PROPERTY_NAME, oldValue, name);
+        this.name = name;
+        fireOnPostWrite(PROPERTY_NAME, oldValue, name);
+    }
+
+    @Override
+    public String getName() {
+        fireOnPreRead(PROPERTY_NAME, this.name);
+        String result = this.name;
+        fireOnPostRead(PROPERTY_NAME, this.name);
         return result;
     }
 

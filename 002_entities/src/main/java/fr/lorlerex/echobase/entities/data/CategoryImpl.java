@@ -1,4 +1,4 @@
-package fr.lorlerex.echobase.entities.references;
+package fr.lorlerex.echobase.entities.data;
 
 /**
  * Concrete Category entity.

@@ -1,4 +1,7 @@
-package fr.lorlerex.echobase.entities;
+package fr.lorlerex.echobase.entities.data;
+
+import fr.lorlerex.echobase.entities.references.DataMetadata;
+import fr.lorlerex.echobase.entities.references.DataQuality;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +26,7 @@ public abstract class DataAbstract extends TopiaEntityAbstract implements Data {
 
     protected DataQuality dataQuality;
 
-    protected Station station;
+    protected Category category;
 
     private static final long serialVersionUID = 3918521115096592433L;
 
@@ -36,6 +39,7 @@ public abstract class DataAbstract extends TopiaEntityAbstract implements Data {
         I18n.n_("echobase.common.dataMetadata");
         I18n.n_("echobase.common.dataQuality");
         I18n.n_("echobase.common.station");
+        I18n.n_("echobase.common.category");
     }
 
     /**
@@ -47,7 +51,7 @@ public abstract class DataAbstract extends TopiaEntityAbstract implements Data {
         visitor.visit(this, "dataValue", String.class, dataValue);
         visitor.visit(this, "dataMetadata", DataMetadata.class, dataMetadata);
         visitor.visit(this, "dataQuality", DataQuality.class, dataQuality);
-        visitor.visit(this, "station", Station.class, station);
+        visitor.visit(this, "category", Category.class, category);
         visitor.end(this);
     }
 
@@ -110,17 +114,17 @@ public abstract class DataAbstract extends TopiaEntityAbstract implements Data {
         return result;
     }
 
-    public void setStation(Station station) {
-        Station oldValue = this.station;
-        fireOnPreWrite(PROPERTY_STATION, oldValue, station);
-        this.station = station;
-        fireOnPostWrite(PROPERTY_STATION, oldValue, station);
+    public void setCategory(Category category) {
+        Category oldValue = this.category;
+        fireOnPreWrite(PROPERTY_CATEGORY, oldValue, category);
+        this.category = category;
+        fireOnPostWrite(PROPERTY_CATEGORY, oldValue, category);
     }
 
-    public Station getStation() {
-        fireOnPreRead(PROPERTY_STATION, station);
-        Station result = station;
-        fireOnPostRead(PROPERTY_STATION, station);
+    public Category getCategory() {
+        fireOnPreRead(PROPERTY_CATEGORY, category);
+        Category result = category;
+        fireOnPostRead(PROPERTY_CATEGORY, category);
         return result;
     }
 

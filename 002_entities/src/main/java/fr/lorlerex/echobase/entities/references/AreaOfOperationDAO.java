@@ -1,4 +1,4 @@
-package fr.lorlerex.echobase.entities;
+package fr.lorlerex.echobase.entities.references;
 
 /**
  * Binds the DAO's type parameter to AreaOfOperation itself.

@@ -1,4 +1,9 @@
-package fr.lorlerex.echobase.entities.references;
+package fr.lorlerex.echobase.entities.data;
+
+import fr.lorlerex.echobase.entities.references.CategoryMeaning;
+import fr.lorlerex.echobase.entities.references.CategoryType;
+import fr.lorlerex.echobase.entities.references.DepthStratum;
+import fr.lorlerex.echobase.entities.references.SpeciesCategory;
 
 import org.melravel.topia.persistence.TopiaEntity;
 
@@ -17,6 +22,10 @@ public interface Category extends TopiaEntity {
     String PROPERTY_CATEGORY_TYPE = "categoryType";
 
     String PROPERTY_DEPTH_STRATUM = "depthStratum";
+
+    String PROPERTY_ECHOTYPE = "echotype";
+
+    String PROPERTY_SPECIES_CATEGORY = "speciesCategory";
 
     void setClassCode(String classCode);
 
@@ -37,5 +46,13 @@ public interface Category extends TopiaEntity {
     void setDepthStratum(DepthStratum depthStratum);
 
     DepthStratum getDepthStratum();
+
+    void setEchotype(Echotype echotype);
+
+    Echotype getEchotype();
+
+    void setSpeciesCategory(SpeciesCategory speciesCategory);
+
+    SpeciesCategory getSpeciesCategory();
 
 }

@@ -1,4 +1,4 @@
-package fr.lorlerex.echobase.entities.references;
+package fr.lorlerex.echobase.entities.data;
 
 /**
  * Adds only a fixed serialVersionUID to the generated entity.

@@ -1,4 +1,7 @@
-package fr.lorlerex.echobase.entities.references;
+package fr.lorlerex.echobase.entities.data;
+
+import fr.lorlerex.echobase.entities.references.Species;
+import fr.lorlerex.echobase.entities.references.Strata;
 
 import org.melravel.topia.persistence.TopiaEntity;
 

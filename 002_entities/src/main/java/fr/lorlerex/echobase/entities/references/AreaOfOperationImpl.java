@@ -1,4 +1,4 @@
-package fr.lorlerex.echobase.entities;
+package fr.lorlerex.echobase.entities.references;
 
 /**
  * Concrete class instantiated for an area of operation; all behaviour comes from

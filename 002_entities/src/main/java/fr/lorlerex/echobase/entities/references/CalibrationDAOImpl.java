@@ -1,4 +1,4 @@
-package fr.lorlerex.echobase.entities;
+package fr.lorlerex.echobase.entities.references;
 
 /**
  * Left generic so a subclass can narrow the entity type.

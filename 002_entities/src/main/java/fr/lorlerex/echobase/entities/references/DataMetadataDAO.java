@@ -1,4 +1,4 @@
-package fr.lorlerex.echobase.entities;
+package fr.lorlerex.echobase.entities.references;
 
 /**
  * Binds E to DataMetadata, which gives callers a concrete DAO type for these entities.
