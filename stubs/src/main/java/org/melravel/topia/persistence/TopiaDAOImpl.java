@@ -68,7 +68,8 @@ public abstract class TopiaDAOImpl<E extends TopiaEntity> implements TopiaDAO<E>
     protected static void setProperty(Object entity, String name, Object value) throws TopiaException {
         String setter = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
         for (Method method : entity.getClass().getMethods()) {
-            if (method.getName().equals(setter) && method.getParameterTypes().length == 1) {
+            // a name such as eIThresholdLow has its setter written seteIThresholdLow
+            if ((method.getName().equals(setter) || method.getName().equals("set" + name)) && method.getParameterTypes().length == 1) {
                 try {
                     method.invoke(entity, value);
                     return;

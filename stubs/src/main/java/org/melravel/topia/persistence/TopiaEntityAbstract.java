@@ -41,6 +41,20 @@ public abstract class TopiaEntityAbstract implements TopiaEntity {
         this.topiaCreateDate = topiaCreateDate;
     }
 
+    /** Two instances are the same entity when they have the same topiaId (loaded in any transaction). */
+    @Override
+    public boolean equals(Object other) {
+        if (topiaId == null || !(other instanceof TopiaEntity)) {
+            return this == other;
+        }
+        return topiaId.equals(((TopiaEntity) other).getTopiaId());
+    }
+
+    @Override
+    public int hashCode() {
+        return topiaId == null ? super.hashCode() : topiaId.hashCode();
+    }
+
     protected void fireOnPreRead(String propertyName, Object value) {
     }
 

@@ -60,7 +60,7 @@ public abstract class SpeciesDAOAbstract<E extends Species> extends TopiaDAOImpl
         // single property can be queried. Native SQL selects echotypes by join row and maps them
         // onto the Echotype implementation class. The join table stores the species id, so the
         // topiaId string is bound.
-        List<Echotype> echotypes = (List<Echotype>) getTopiaContext().getHibernateSession().createSQLQuery("SELECT main.topiaid from echotype main, echotype_species secondary where main.topiaid=secondary.echotype and secondary.species=:species").addEntity("main", EchoBaseDAOHelper.getImplementationClass(Echotype.class)).setParameter("species", entity.getTopiaId()).list();
+        List<Echotype> echotypes = (List<Echotype>) getTopiaContext().getHibernateSession().createSQLQuery("SELECT main.* from echotype main, echotype_species secondary where main.topiaid=secondary.echotype and secondary.species=:species").addEntity("main", EchoBaseDAOHelper.getImplementationClass(Echotype.class)).setParameter("species", entity.getTopiaId()).list();
         for (Echotype item : echotypes) {
             // Removing the species from the collection drops its join row; the echotype itself
             // stays.

@@ -55,7 +55,7 @@ public abstract class StrataDAOAbstract<E extends Strata> extends TopiaDAOImpl<E
         // Voyage holds strata in a collection stored in the strata_voyage join table, so native
         // SQL finds voyages through their join rows. The join table stores the strata id, so the
         // topiaId string is bound rather than the entity.
-        List<Voyage> voyages = (List<Voyage>) getTopiaContext().getHibernateSession().createSQLQuery("SELECT main.topiaid from voyage main, strata_voyage secondary where main.topiaid=secondary.voyage and secondary.strata=:strata").addEntity("main", EchoBaseDAOHelper.getImplementationClass(Voyage.class)).setParameter("strata", entity.getTopiaId()).list();
+        List<Voyage> voyages = (List<Voyage>) getTopiaContext().getHibernateSession().createSQLQuery("SELECT main.* from voyage main, strata_voyage secondary where main.topiaid=secondary.voyage and secondary.strata=:strata").addEntity("main", EchoBaseDAOHelper.getImplementationClass(Voyage.class)).setParameter("strata", entity.getTopiaId()).list();
         for (Voyage item : voyages) {
             // Removing the strata from the collection drops only the join row; the voyage stays.
             item.removeStrata(entity);

@@ -64,36 +64,36 @@ public abstract class DataProcessingDAOAbstract<E extends DataProcessing> extend
         return result;
     }
 
-    public E findByDigitThreshold(String value) throws TopiaException {
+    public E findByDigitThreshold(float value) throws TopiaException {
         E result = (E)findByProperty("digitThreshold", value);
         return result;
     }
 
-    public List<E> findAllByDigitThreshold(String value) throws TopiaException {
+    public List<E> findAllByDigitThreshold(float value) throws TopiaException {
         List<E> result = findAllByProperty("digitThreshold", value);
         return result;
     }
 
     /**
-     * The property name is "eIThreshold" with a lower-case e, unlike the method name; keep this
+     * The property name is "eIThresholdLow" with a lower-case e, unlike the method name; keep this
      * spelling unless the mapping changes too.
      */
-    public E findByEIThreshold(String value) throws TopiaException {
-        E result = (E)findByProperty("eIThreshold", value);
+    public E findByEIThreshold(int value) throws TopiaException {
+        E result = (E)findByProperty("eIThresholdLow", value);
         return result;
     }
 
-    public List<E> findAllByEIThreshold(String value) throws TopiaException {
-        List<E> result = findAllByProperty("eIThreshold", value);
+    public List<E> findAllByEIThreshold(int value) throws TopiaException {
+        List<E> result = findAllByProperty("eIThresholdLow", value);
         return result;
     }
 
-    public E findByTransceiverProcessingGain(String value) throws TopiaException {
+    public E findByTransceiverProcessingGain(float value) throws TopiaException {
         E result = (E)findByProperty("transceiverProcessingGain", value);
         return result;
     }
 
-    public List<E> findAllByTransceiverProcessingGain(String value) throws TopiaException {
+    public List<E> findAllByTransceiverProcessingGain(float value) throws TopiaException {
         List<E> result = findAllByProperty("transceiverProcessingGain", value);
         return result;
     }
@@ -108,22 +108,22 @@ public abstract class DataProcessingDAOAbstract<E extends DataProcessing> extend
         return result;
     }
 
-    public E findByTransceiverProcessingSacorrection(String value) throws TopiaException {
+    public E findByTransceiverProcessingSacorrection(float value) throws TopiaException {
         E result = (E)findByProperty("transceiverProcessingSacorrection", value);
         return result;
     }
 
-    public List<E> findAllByTransceiverProcessingSacorrection(String value) throws TopiaException {
+    public List<E> findAllByTransceiverProcessingSacorrection(float value) throws TopiaException {
         List<E> result = findAllByProperty("transceiverProcessingSacorrection", value);
         return result;
     }
 
-    public E findByTransceiverProcessingAbsorption(String value) throws TopiaException {
+    public E findByTransceiverProcessingAbsorption(float value) throws TopiaException {
         E result = (E)findByProperty("transceiverProcessingAbsorption", value);
         return result;
     }
 
-    public List<E> findAllByTransceiverProcessingAbsorption(String value) throws TopiaException {
+    public List<E> findAllByTransceiverProcessingAbsorption(float value) throws TopiaException {
         List<E> result = findAllByProperty("transceiverProcessingAbsorption", value);
         return result;
     }
@@ -138,32 +138,32 @@ public abstract class DataProcessingDAOAbstract<E extends DataProcessing> extend
         return result;
     }
 
-    public E findByTransducerProcessingPsi(String value) throws TopiaException {
+    public E findByTransducerProcessingPsi(float value) throws TopiaException {
         E result = (E)findByProperty("transducerProcessingPsi", value);
         return result;
     }
 
-    public List<E> findAllByTransducerProcessingPsi(String value) throws TopiaException {
+    public List<E> findAllByTransducerProcessingPsi(float value) throws TopiaException {
         List<E> result = findAllByProperty("transducerProcessingPsi", value);
         return result;
     }
 
-    public E findByTransducerProcessingBeamAngleAthwartship(String value) throws TopiaException {
+    public E findByTransducerProcessingBeamAngleAthwartship(float value) throws TopiaException {
         E result = (E)findByProperty("transducerProcessingBeamAngleAthwartship", value);
         return result;
     }
 
-    public List<E> findAllByTransducerProcessingBeamAngleAthwartship(String value) throws TopiaException {
+    public List<E> findAllByTransducerProcessingBeamAngleAthwartship(float value) throws TopiaException {
         List<E> result = findAllByProperty("transducerProcessingBeamAngleAthwartship", value);
         return result;
     }
 
-    public E findByTransducerProcessingBeamAngleAlongship(String value) throws TopiaException {
+    public E findByTransducerProcessingBeamAngleAlongship(float value) throws TopiaException {
         E result = (E)findByProperty("transducerProcessingBeamAngleAlongship", value);
         return result;
     }
 
-    public List<E> findAllByTransducerProcessingBeamAngleAlongship(String value) throws TopiaException {
+    public List<E> findAllByTransducerProcessingBeamAngleAlongship(float value) throws TopiaException {
         List<E> result = findAllByProperty("transducerProcessingBeamAngleAlongship", value);
         return result;
     }
