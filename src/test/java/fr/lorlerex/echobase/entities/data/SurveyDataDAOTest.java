@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -139,5 +140,21 @@ public class SurveyDataDAOTest extends EchoBaseDatabase {
         assertSame(category, db.getCategoryDAO().findByNaturalId(depthStratum, echotype, speciesCategory));
         assertTrue(db.getCategoryDAO().existByNaturalId(depthStratum, echotype, speciesCategory));
         assertFalse(db.getCategoryDAO().existByNaturalId(depthStratum, db.getEchotypeDAO().findByEchotypeName("D2"), speciesCategory));
+    }
+
+    @Test
+    public void aLinkThatIsNotHeldCannotBeRemoved() {
+        Voyage voyage = db.getVoyageDAO().create(Voyage.PROPERTY_NAME, "PELGAS2011");
+        Transit held = db.getTransitDAO().create();
+        voyage.addTransit(held);
+        try {
+            voyage.removeTransit(db.getTransitDAO().create());
+            fail("a transit that the voyage does not hold was removed");
+        } catch (IllegalArgumentException expected) {
+            assertEquals(Collections.singletonList(held), voyage.getTransit());
+        }
+        voyage.removeTransit(held);
+        reopen();
+        assertTrue(db.getVoyageDAO().findByVoyageName("PELGAS2011").isTransitEmpty());
     }
 }
