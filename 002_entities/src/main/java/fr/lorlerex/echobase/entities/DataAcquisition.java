@@ -1,5 +1,7 @@
 package fr.lorlerex.echobase.entities;
 
+import fr.lorlerex.echobase.entities.data.DataProcessing;
+
 import java.util.Collection;
 
 import org.melravel.topia.persistence.TopiaEntity;

@@ -1,5 +1,7 @@
 package fr.lorlerex.echobase.entities;
 
+import fr.lorlerex.echobase.entities.references.DepthStratum;
+
 import org.melravel.topia.persistence.TopiaEntity;
 
 /**

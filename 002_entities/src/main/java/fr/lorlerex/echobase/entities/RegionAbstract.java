@@ -1,5 +1,7 @@
 package fr.lorlerex.echobase.entities;
 
+import fr.lorlerex.echobase.entities.references.DepthStratum;
+
 import java.util.ArrayList;
 import java.util.List;
 
