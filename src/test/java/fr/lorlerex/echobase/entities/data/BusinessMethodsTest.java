@@ -114,7 +114,7 @@ public class BusinessMethodsTest extends EchoBaseDatabase {
     public void aCellFindsItsChildByName() {
         Cell parent = db.getCellDAO().create("name", "parent");
         db.getCellDAO().create("name", "a", "parentCell", parent);
-        db.getCellDAO().create("name", "b", "parentCell", parent);
+        parent.addChilds(db.getCellDAO().create("name", "b"));
         reopen();
 
         parent = db.getCellDAO().findByProperty("name", "parent");
