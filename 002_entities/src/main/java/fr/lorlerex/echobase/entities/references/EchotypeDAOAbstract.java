@@ -33,7 +33,7 @@ public abstract class EchotypeDAOAbstract<E extends Echotype> extends TopiaDAOIm
     public void delete(E entity) throws TopiaException {
         // delete dependencies
         // remove Voyage.Echotype
-        List<Voyage> list = getContext().getHibernate().createSQLQuery("SELECT main.topiaid from voyage main, echotype_voyage secondary where main.topiaid=secondary.voyage and secondary.echotype=:echotypeId").addEntity("main", EchoBaseDAOHelper.getImplementationClass(Voyage.class)).setString("echotypeId", entity.getTopiaId()).list();
+        List<Voyage> list = getContext().getHibernate().createSQLQuery("SELECT {main.*} from voyage main, echotype_voyage secondary where main.topiaid=secondary.voyage and secondary.echotype=:echotypeId").addEntity("main", EchoBaseDAOHelper.getImplementationClass(Voyage.class)).setString("echotypeId", entity.getTopiaId()).list();
         // The native query returns every Voyage whose echotype_voyage row names this entity's
         // topiaId, mapped to the Voyage implementation class. Each voyage drops the echotype
         // before super.delete, so no join row is left pointing at the removed entity.
