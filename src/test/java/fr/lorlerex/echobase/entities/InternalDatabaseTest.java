@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.melravel.topia.TopiaContext;
 import org.melravel.topia.framework.TopiaContextImpl;
 
-/** Job 9: the internal database, its context, its DAOs and its model. */
+/** The internal database, its context, its DAOs and its model. */
 public class InternalDatabaseTest {
 
     private TopiaContext root;

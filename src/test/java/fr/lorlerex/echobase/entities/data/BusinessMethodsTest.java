@@ -18,7 +18,7 @@ import fr.lorlerex.echobase.entities.references.SpeciesCategory;
 import fr.lorlerex.echobase.entities.references.Vessel;
 import org.junit.Test;
 
-/** Job 8: the business methods of Voyage, Transit, Cell and Operation, on stored entities. */
+/** The business methods of Voyage, Transit, Cell and Operation, on stored entities. */
 public class BusinessMethodsTest extends EchoBaseDatabase {
 
     private static Date day(int day) {

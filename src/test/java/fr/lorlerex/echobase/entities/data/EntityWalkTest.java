@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.melravel.topia.persistence.EntityVisitor;
 import org.melravel.topia.persistence.TopiaEntity;
 
-/** Job 7: walk stored entities with a visitor, and through their composites and aggregates. */
+/** Walk stored entities with a visitor, and through their composites and aggregates. */
 public class EntityWalkTest extends EchoBaseDatabase {
 
     /**

@@ -17,7 +17,7 @@ import fr.lorlerex.echobase.entities.references.SpeciesCategory;
 import fr.lorlerex.echobase.entities.references.Strata;
 import org.junit.Test;
 
-/** Job 4: survey data kept with its links, through each DAO's create forms and finders. */
+/** Survey data kept with its links, through each DAO's create forms and finders. */
 public class SurveyDataDAOTest extends EchoBaseDatabase {
 
     static final Date START = new Date(1304208000000L);

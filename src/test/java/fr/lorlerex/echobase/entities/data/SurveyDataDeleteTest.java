@@ -13,7 +13,7 @@ import fr.lorlerex.echobase.entities.ImportLog;
 import fr.lorlerex.echobase.entities.references.CategoryRef;
 import org.junit.Test;
 
-/** Job 5: deleting a survey entity first detaches what refers to it. */
+/** Deleting a survey entity first detaches what refers to it. */
 public class SurveyDataDeleteTest extends EchoBaseDatabase {
 
     @Test

@@ -15,7 +15,7 @@ import fr.lorlerex.echobase.entities.references.CategoryRef;
 import org.junit.Test;
 import org.melravel.topia.persistence.TopiaEntity;
 
-/** Job 6: findUsages and findAllUsages give, by type, the entities that refer to a survey entity. */
+/** findUsages and findAllUsages give, by type, the entities that refer to a survey entity. */
 public class SurveyDataUsagesTest extends EchoBaseDatabase {
 
     static Map<Class<? extends TopiaEntity>, List<? extends TopiaEntity>> usages(Object... typeThenEntity) {

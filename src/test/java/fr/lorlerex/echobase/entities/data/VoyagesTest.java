@@ -10,7 +10,7 @@ import fr.lorlerex.echobase.entities.EchoBaseDatabase;
 import fr.lorlerex.echobase.entities.references.Mission;
 import org.junit.Test;
 
-/** Job 10: voyages are named by their name. */
+/** Voyages are named by their name. */
 public class VoyagesTest extends EchoBaseDatabase {
 
     @Test

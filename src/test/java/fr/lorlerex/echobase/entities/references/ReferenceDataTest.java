@@ -18,7 +18,7 @@ import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
 import org.junit.Test;
 import org.melravel.topia.persistence.TopiaEntity;
 
-/** Job 3: keep reference data through the references DAOs. */
+/** Keep reference data through the references DAOs. */
 public class ReferenceDataTest extends EchoBaseDatabase {
 
     @Test

@@ -11,7 +11,7 @@ import fr.lorlerex.echobase.entities.EchoBaseDatabase;
 import fr.lorlerex.echobase.entities.data.Voyage;
 import org.junit.Test;
 
-/** Job 10: the keys of species categories and the names of strata, on stored entities. */
+/** The keys of species categories and the names of strata, on stored entities. */
 public class SpeciesCategoriesTest extends EchoBaseDatabase {
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import fr.lorlerex.echobase.entities.EchoBaseDatabase;
 import org.junit.Test;
 
-/** Job 8: a species category gives the labels of its size, sex and age categories. */
+/** A species category gives the labels of its size, sex and age categories. */
 public class SpeciesCategoryImplTest extends EchoBaseDatabase {
 
     @Test
