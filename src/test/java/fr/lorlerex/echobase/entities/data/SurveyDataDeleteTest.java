@@ -35,7 +35,7 @@ public class SurveyDataDeleteTest extends EchoBaseDatabase {
     }
 
     @Test
-    public void deletingACellDetachesItsChildCells() {
+    public void deletingACellDetachesItsChildCellsAndTheProcessingsThatHoldIt() {
         DataProcessing processing = db.getDataProcessingDAO().create();
         Cell region = db.getCellDAO().create(Cell.PROPERTY_NAME, "R1");
         Cell esdu = db.getCellDAO().create(Cell.PROPERTY_NAME, "E1", Cell.PROPERTY_PARENT_CELL, region);
@@ -44,7 +44,9 @@ public class SurveyDataDeleteTest extends EchoBaseDatabase {
         region.addData(db.getDataDAO().create());
         reopen();
 
-        db.getCellDAO().delete(db.getCellDAO().findByCellName("R1"));
+        processing = db.getDataProcessingDAO().findByProperty("topiaId", processing.getTopiaId());
+        db.getCellDAO().delete(processing.getCellByTopiaId(region.getTopiaId()));
+        assertEquals(Collections.singletonList(db.getCellDAO().findByCellName("E1")), processing.getCell());
         reopen();
 
         assertNull(db.getCellDAO().findByCellName("R1"));

@@ -31,13 +31,16 @@ public abstract class CellDAOAbstract<E extends Cell> extends TopiaDAOImpl<E> {
 
     @Override
     public void delete(E entity) throws TopiaException {
-        // Children lose their parent link before deletion; DataProcessing references are not
-        // detached here.
+        // Children lose their parent link and DataProcessing drops the cell from its collection
+        // before deletion.
         List<Cell> list = getContext().getDAO(Cell.class).findAllByProperties(Cell.PROPERTY_PARENT_CELL, entity);
         for (Cell item : list)
             if (entity.equals(item.getParentCell())) {
                 item.setParentCell(null);
             }
+        List<DataProcessing> processings = ((DataProcessingDAO) getContext().getDAO(DataProcessing.class)).findAllContainsCell(entity);
+        for (DataProcessing item : processings)
+            item.removeCell(entity);
         super.delete(entity);
     }
 
