@@ -1,5 +1,7 @@
 package fr.lorlerex.echobase.entities.references;
 
+import fr.lorlerex.echobase.entities.data.Category;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package fr.lorlerex.echobase.entities.references;
 
 import fr.lorlerex.echobase.entities.EchoBaseEntityEnum;
+import fr.lorlerex.echobase.entities.data.Category;
 import fr.lorlerex.echobase.entities.data.Result;
 import fr.lorlerex.echobase.entities.data.ResultDAO;
 
