@@ -1,5 +1,7 @@
 package fr.lorlerex.echobase.entities;
 
+import fr.lorlerex.echobase.entities.data.DataProcessing;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
